@@ -1,0 +1,352 @@
+package tkm.kaz.dictionary;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.Locale;
+
+public class Review extends Activity implements TextToSpeech.OnInitListener
+{
+	ListView list;
+	ListView list2;
+	Button quit;
+	String text;
+	private TextToSpeech tts;
+	static int count = 0, index = 0;
+	static String answer;
+	/**
+	 * Matches for one lookup. Slot 0 stays unused, so at most 499 matches fit before the index
+	 * runs past the end.
+	 */
+	public static WordRec syn [] = new WordRec[500];
+	public static int synRec = 0;
+                 
+ 	@Override
+    public void onCreate( Bundle savedInstanceState )
+	{    
+		super.onCreate( savedInstanceState );
+		setContentView( R.layout.review );	
+		
+		Intent checkIntent = new Intent();
+        checkIntent.setAction( TextToSpeech.Engine.ACTION_CHECK_TTS_DATA );
+        // Asks the system to verify speech voice data, using request code 0.
+        startActivityForResult( checkIntent, 0 );
+		tts = new TextToSpeech( this, this);
+		list = (ListView) findViewById(R.id.list);
+    	list2 = (ListView) findViewById(R.id.list2);
+        quit = (Button) findViewById(R.id.quit);
+        
+        // Stays hidden until a main-list row is clicked. Clicking any of its own rows hides it
+        // again.
+        list2.setVisibility( View.INVISIBLE );
+        
+        // Three rows per review record, with blank revRec[0] skipped. For numrev 3, records 1 and
+        // 2 fill rows 0 to 5, and record 2 sits at rows 3, 4 and 5. numrev must be at least 1.
+        String[] arrayList = new String[(Menu.numrev-1)*3];
+		
+		int j = 1; //skip blank record
+		
+		while( j < Menu.numrev)
+		{
+			arrayList[(j*3)-3] = Menu.revRec[j].getName().toLowerCase();
+			arrayList[(j*3)-2] = "   " +Menu.revRec[j].getType();
+			arrayList[(j*3)-1] = "   " +Menu.revRec[j].getTrans().toLowerCase();
+			j++;
+		}	
+		
+		
+		list.setAdapter(new ArrayAdapter<String>( this.getApplicationContext(), R.layout.list_item,arrayList) 
+	    {		    	
+	    	  public View getView( int position, View convertView, ViewGroup parent) {
+	            
+	    		View v =super.getView( position, convertView, parent);
+	    			    		
+	            return v;
+			}
+	    });
+	      
+	    list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {		
+	    	public void onItemClick( AdapterView<?> arg0, View arg1,int arg2, long arg3 ) 
+	    	{ 
+	    		list2.setVisibility( View.INVISIBLE );
+			}
+	    });
+	    
+		quit.setOnClickListener( new View.OnClickListener() 
+	    {
+	    	public void onClick( View v ) 
+	    	{										
+			    	finish();			    	
+	    	}
+    });
+	   	    
+	   	list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() 
+	        {			
+				public boolean onItemLongClick( AdapterView<?> arg0, View arg1, final int pos, long id) 
+				{
+					AlertDialog deleteDialog = new AlertDialog.Builder( Review.this ).create();
+			        deleteDialog.setTitle("Confirm Delete History...");
+			        deleteDialog.setMessage("Delete History");
+			        deleteDialog.setButton2("CANCEL", new DialogInterface.OnClickListener() 
+			        {
+			            public void onClick( DialogInterface dialog, int which ) 
+			            {
+			            	return;
+			            }
+			        });
+			        deleteDialog.setButton("DELETE", new DialogInterface.OnClickListener() 
+			        {
+			            public void onClick( DialogInterface dialog, int which ) 
+			            {
+			            	String arrayList2[];
+			            	list2.setVisibility( View.INVISIBLE );
+			            	
+				        	// Only blank record 0 stays counted, so the rebuilt array has length 0
+				        	// and the loop below never runs.
+				        	Menu.numrev = 1; 
+
+				        	arrayList2 =  new String[(Menu.numrev-1)*2];
+		    				
+		    				int j = 1; //skip blank record
+		    				
+		    				while( j < Menu.numrev)
+		    				{
+		    					arrayList2[(j*2)-2] = Menu.revRec[j].getName().toLowerCase();
+		        				arrayList2[(j*2)-1] = "   " +Menu.revRec[j].getType();
+		        				j++;
+		    				}	
+		    				
+		    				list.setAdapter(new ArrayAdapter<String>( getApplicationContext(), R.layout.list_item,arrayList2) 
+		    		        {
+		    		        });
+			            }
+			        });
+			       
+			        deleteDialog.show();
+						
+					return true;
+				}
+		});
+	    
+	    list.setOnItemClickListener( new AdapterView.OnItemClickListener() {  
+					
+	    		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) { 
+				
+	    			
+	    			list2.setVisibility( View.VISIBLE );
+		  
+	    			String t;
+	    			
+	    			// Position mod 3 gives the column: 0 is the name, 1 the type, 2 the
+	    			// translation. Only name rows speak with tts1.
+	    			if( arg2 % 3 == 0 )
+	    			{
+	    				Locale loc = new Locale( Menu.tts1, "" , "" );	    			
+	    				tts.setLanguage( loc );
+	    			}
+	    			else
+	    			{
+		    			Locale loc = new Locale( Menu.tts2, "" , "" );
+		    			tts.setLanguage( loc );
+	    			}
+	    			
+	    			String s = list.getItemAtPosition( arg2 ).toString();
+	    			// A translation row speaks the type row just above it.
+	    			if( ( arg2+1 ) % 3 == 0 )
+	    				s = list.getItemAtPosition( arg2-1 ).toString();
+	    			
+	    			tts.speak( s , TextToSpeech.QUEUE_FLUSH, null );
+	    			
+	    			if( arg2 % 3 == 0 )
+	    			{
+	    				t = list.getItemAtPosition(arg2).toString();
+		    			
+		    			// Reset so matches fill syn again from slot 1.
+		    			synRec = 0;
+		    			
+		    			int j=0;
+		    			
+		    			while( j < Menu.num )
+		    			{
+		    				// getAll sets the static WordRec fields that the check reads, so these
+		    				// two calls must stay together.
+		    				Menu.dicRec[j].getAll();
+		    				
+		    				checkRecords2( WordRec.str, WordRec.str1, WordRec.str2, t );
+		    				j++;
+		    			}
+			    			
+		    			j = 1;
+			    			
+		    			// Exchange sort by lowercased name: after pass j, syn[j] holds the
+		    			// smallest remaining name. Swapped records keep only name and type, both
+		    			// lowercased.
+		    			while( j < synRec+1 )
+		    			{
+		    				int l = j+1; 
+			    				
+		    				while ( l < synRec+1  )
+		    				{
+		    					String tempThaij = new String( syn[j].getName().toLowerCase());
+		    					String tempThail = new String( syn[l].getName().toLowerCase());
+		    					String tempEngl  = new String( syn[l].getType().toLowerCase() );
+		    					String tempEngj  = new String( syn[j].getType().toLowerCase() );
+			    						
+		    					if( tempThaij.compareTo( tempThail ) > 0 ) 
+		    					{
+		    						syn[j] = new WordRec( tempThail, tempEngl, "" );	    	  
+		    						syn[l] = new WordRec( tempThaij, tempEngj, "" );
+		    					}	    			  
+		    					l++;		    			
+		    				}
+		    				j++;
+		    			}
+		    			
+		    			// Two rows per match: the name, then the indented type.
+		    			String[] arrayList2 = new String[synRec*2];
+		    			
+		    			j = 1;
+		    			
+		    			while( j < synRec+1 )
+		    			{
+		    				arrayList2[(j*2)-2] = syn[j].getName();
+		        			arrayList2[(j*2)-1] = "   " +syn[j].getType().toLowerCase();
+		        			j++;
+		    			}	
+	    			
+			    		 list2.setAdapter(new ArrayAdapter<String>( getApplicationContext(), R.layout.list_item,arrayList2) 
+					    {		    	
+					    	  public View getView( int position, View convertView, ViewGroup parent) {
+					            
+					    		View v =super.getView( position, convertView, parent);
+					    		
+					    		((TextView) v).setTypeface( Typeface.DEFAULT, Typeface.ITALIC);	
+					    		
+					    		((TextView) v).setTextColor( Color.BLACK );
+								((TextView) v).setBackgroundColor( Color.LTGRAY );	
+					    			    		
+					            return v;
+							}
+					    });
+				}
+				else
+				{
+					
+					t = list.getItemAtPosition(arg2).toString();
+	    			if( ( arg2+1 ) % 3 == 0 )
+	    				t = list.getItemAtPosition( arg2-1 ).toString();    			
+	    			// Drops the three-space indent added when the rows were built.
+	    			t = t.trim();
+	    			
+	    			synRec = 0;
+	    			 
+	    			int j=0;
+			    			
+	    			while( j < Menu.num )
+	    			{
+	    				Menu.dicRec[j].getAll();
+	    				
+	    				// Here the clicked text is matched against each record's type field.
+	    				checkRecords3( WordRec.str, WordRec.str1, WordRec.str2, t );
+	    				j++;
+	    			}
+	    			
+	    			j = 1;	//skip blank
+	    			
+	    			while( j < synRec+1 )
+	    			{
+	    				int l = j+1; 
+		    				
+	    				while ( l < synRec+1  )
+	    				{
+	    					String tempThaij = new String( syn[j].getName().toLowerCase());
+	    					String tempThail = new String( syn[l].getName().toLowerCase());
+	    					String tempEngl  = new String( syn[l].getType().toLowerCase() );
+	    					String tempEngj  = new String( syn[j].getType().toLowerCase() );
+		    						
+	    					if( tempThaij.compareTo(tempThail) > 0 ) 
+	    					{
+	    						syn[j] = new WordRec( tempThail, tempEngl, "" );	    	  
+	    						syn[l] = new WordRec( tempThaij, tempEngj, "" );
+	    					}	    			  
+	    					l++;		    			
+	    				}	
+	    				j++;
+	    			}  	    			
+	    			
+	    			// One row per match, names only.
+	    			String[] arrayList2 = new String[synRec];
+	    			
+	    			j = 1;	//skip blank	  	    			
+	    			
+	    			while( j < synRec+1 )
+	    			{
+	    				arrayList2[j-1] = syn[j].getName().toLowerCase();
+	        			j++;
+	    			}	
+	    						
+		    		 list2.setAdapter( new ArrayAdapter<String>( getApplicationContext(), R.layout.list_item,arrayList2) 
+					    {		    	
+					    	  public View getView( int position, View convertView, ViewGroup parent) {
+					            
+					    		View v =super.getView(position, convertView, parent);
+					    		
+					    		((TextView) v).setTypeface( Typeface.DEFAULT, Typeface.ITALIC);	
+					    		
+					    		((TextView) v).setTextColor( Color.BLACK );
+								((TextView) v).setBackgroundColor( Color.LTGRAY );	
+					    			    		
+					            return v;
+							}
+					    });
+				} 
+	    	} 	
+	    });
+	}
+		
+	/**
+	 * Initialization status is ignored.
+	 */
+	public void onInit( int status ) 
+	{
+	}
+	
+	/**
+	 * Adds a match when t equals the lowercased name field. The stored record takes the matched
+	 * type as its name and the translation as its type, so list2 shows type and translation pairs.
+	 */
+	private static void checkRecords2( String english, String thai, String roman, String t )
+	{  
+		if( t.equals( english ) == true )
+		{
+			synRec++;
+			syn[synRec] = new WordRec( thai, roman, english );
+		} 
+	}
+	
+	/**
+	 * Matches t against the type field and stores the fields in their order, so the result's name
+	 * is the dictionary name.
+	 */
+	private static void checkRecords3( String english, String thai, String roman, String t )
+	{  
+		if( t.equals( thai ) == true )
+		{
+			synRec++;
+			syn[synRec] = new WordRec( english, thai, roman );
+		} 
+	}
+}
