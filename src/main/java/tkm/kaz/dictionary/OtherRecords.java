@@ -1031,7 +1031,7 @@ class OtherRecords {
 		Menu.loadrecords("süňk", "сүйек", "süyek");
 		Menu.loadrecords("surat", "бейне", "beyne");
 		Menu.loadrecords("sürmek", "диск", "dïsk");
-		Menu.loadrecords("suw", "су", "ösw");
+		Menu.loadrecords("suw", "су", "sw");
 		Menu.loadrecords("suwuk", "сұйық", "suyıq");
 		Menu.loadrecords("sygyr", "сиыр", "sïır");
 		Menu.loadrecords("synag", "тексеру", "tekserw");

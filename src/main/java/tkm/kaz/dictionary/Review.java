@@ -248,8 +248,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					t = list.getItemAtPosition(arg2).toString();
 	    			if( ( arg2+1 ) % 3 == 0 )
 	    				t = list.getItemAtPosition( arg2-1 ).toString();    			
-	    			// Drops the three-space indent added when the rows were built.
-	    			t = t.trim();
+	    			// Drops the three-space indent added when the rows were built, and lowercases
+	    			// it as getAll lowercases the type field it is matched against.
+	    			t = t.trim().toLowerCase();
 	    			
 	    			synRec = 0;
 	    			 
@@ -317,6 +318,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    });
 	}
 		
+	@Override
+	protected void onDestroy()
+	{
+		tts.shutdown();
+		super.onDestroy();
+	}
+
 	/**
 	 * Initialization status is ignored.
 	 */

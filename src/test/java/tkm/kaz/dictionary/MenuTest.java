@@ -68,6 +68,9 @@ public class MenuTest
 		menu = lookUp( "Zordan " );
 		assertEquals( Arrays.asList( "zordan", "   әрең", "   äreñ" ), rows( menu.findViewById( R.id.list ) ) );
 		assertEquals( 13, Menu.numrev );
+
+		menu = lookUp( "suw" );
+		assertEquals( Arrays.asList( "suw", "   су", "   sw" ), rows( menu.findViewById( R.id.list ) ) );
 	}
 
 	@Test
