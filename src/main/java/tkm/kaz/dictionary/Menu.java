@@ -62,12 +62,12 @@ public class Menu extends Activity
 				{
 					dicRec[j].getAll();
 
-					// Rows as Review shows a record: name, then indented type and translation.
-					if( t.equals( WordRec.str ) )
+					// Rows as Review shows a record: name, then indented Cyrillic and Latin forms.
+					if( t.equals( WordRec.lowerName ) )
 					{
 						arrayList[rows++] = dicRec[j].getName().toLowerCase();
-						arrayList[rows++] = "   " +dicRec[j].getType();
-						arrayList[rows++] = "   " +dicRec[j].getTrans().toLowerCase();
+						arrayList[rows++] = "   " +dicRec[j].getCyrillic();
+						arrayList[rows++] = "   " +dicRec[j].getLatin().toLowerCase();
 						revRec[numrev] = dicRec[j];
 						numrev++;
 					}

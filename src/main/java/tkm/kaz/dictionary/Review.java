@@ -62,8 +62,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		while( j < Menu.numrev)
 		{
 			arrayList[(j*3)-3] = Menu.revRec[j].getName().toLowerCase();
-			arrayList[(j*3)-2] = "   " +Menu.revRec[j].getType();
-			arrayList[(j*3)-1] = "   " +Menu.revRec[j].getTrans().toLowerCase();
+			arrayList[(j*3)-2] = "   " +Menu.revRec[j].getCyrillic();
+			arrayList[(j*3)-1] = "   " +Menu.revRec[j].getLatin().toLowerCase();
 			j++;
 		}	
 		
@@ -125,7 +125,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    				while( j < Menu.numrev)
 		    				{
 		    					arrayList2[(j*2)-2] = Menu.revRec[j].getName().toLowerCase();
-		        				arrayList2[(j*2)-1] = "   " +Menu.revRec[j].getType();
+		        				arrayList2[(j*2)-1] = "   " +Menu.revRec[j].getCyrillic();
 		        				j++;
 		    				}	
 		    				
@@ -150,8 +150,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		  
 	    			String t;
 	    			
-	    			// Position mod 3 gives the column: 0 is the name, 1 the type, 2 the
-	    			// translation. Only name rows speak with tts1.
+	    			// Position mod 3 gives the column: 0 is the name, 1 the Cyrillic form, 2 the
+	    			// Latin form. Only name rows speak with tts1.
 	    			if( arg2 % 3 == 0 )
 	    			{
 	    				Locale loc = new Locale( Menu.tts1, "" , "" );	    			
@@ -164,7 +164,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    			}
 	    			
 	    			String s = list.getItemAtPosition( arg2 ).toString();
-	    			// A translation row speaks the type row just above it.
+	    			// A Latin row speaks the Cyrillic row just above it.
 	    			if( ( arg2+1 ) % 3 == 0 )
 	    				s = list.getItemAtPosition( arg2-1 ).toString();
 	    			
@@ -185,14 +185,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    				// two calls must stay together.
 		    				Menu.dicRec[j].getAll();
 		    				
-		    				checkRecords2( WordRec.str, WordRec.str1, WordRec.str2, t );
+		    				checkRecords2( WordRec.lowerName, WordRec.lowerCyrillic, WordRec.lowerLatin, t );
 		    				j++;
 		    			}
 			    			
 		    			j = 1;
 			    			
 		    			// Exchange sort by lowercased name: after pass j, syn[j] holds the
-		    			// smallest remaining name. Swapped records keep only name and type, both
+		    			// smallest remaining name. Swapped records keep only name and Cyrillic form, both
 		    			// lowercased.
 		    			while( j < synRec+1 )
 		    			{
@@ -202,8 +202,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    				{
 		    					String tempThaij = new String( syn[j].getName().toLowerCase());
 		    					String tempThail = new String( syn[l].getName().toLowerCase());
-		    					String tempEngl  = new String( syn[l].getType().toLowerCase() );
-		    					String tempEngj  = new String( syn[j].getType().toLowerCase() );
+		    					String tempEngl  = new String( syn[l].getCyrillic().toLowerCase() );
+		    					String tempEngj  = new String( syn[j].getCyrillic().toLowerCase() );
 			    						
 		    					if( tempThaij.compareTo( tempThail ) > 0 ) 
 		    					{
@@ -215,7 +215,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    				j++;
 		    			}
 		    			
-		    			// Two rows per match: the name, then the indented type.
+		    			// Two rows per match: the name, then the indented Cyrillic form.
 		    			String[] arrayList2 = new String[synRec*2];
 		    			
 		    			j = 1;
@@ -223,7 +223,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    			while( j < synRec+1 )
 		    			{
 		    				arrayList2[(j*2)-2] = syn[j].getName();
-		        			arrayList2[(j*2)-1] = "   " +syn[j].getType().toLowerCase();
+		        			arrayList2[(j*2)-1] = "   " +syn[j].getCyrillic().toLowerCase();
 		        			j++;
 		    			}	
 	    			
@@ -249,7 +249,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    			if( ( arg2+1 ) % 3 == 0 )
 	    				t = list.getItemAtPosition( arg2-1 ).toString();    			
 	    			// Drops the three-space indent added when the rows were built, and lowercases
-	    			// it as getAll lowercases the type field it is matched against.
+	    			// it as getAll lowercases the Cyrillic field it is matched against.
 	    			t = t.trim().toLowerCase();
 	    			
 	    			synRec = 0;
@@ -260,8 +260,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    			{
 	    				Menu.dicRec[j].getAll();
 	    				
-	    				// Here the clicked text is matched against each record's type field.
-	    				checkRecords3( WordRec.str, WordRec.str1, WordRec.str2, t );
+	    				// Here the clicked text is matched against each record's Cyrillic field.
+	    				checkRecords3( WordRec.lowerName, WordRec.lowerCyrillic, WordRec.lowerLatin, t );
 	    				j++;
 	    			}
 	    			
@@ -275,8 +275,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    				{
 	    					String tempThaij = new String( syn[j].getName().toLowerCase());
 	    					String tempThail = new String( syn[l].getName().toLowerCase());
-	    					String tempEngl  = new String( syn[l].getType().toLowerCase() );
-	    					String tempEngj  = new String( syn[j].getType().toLowerCase() );
+	    					String tempEngl  = new String( syn[l].getCyrillic().toLowerCase() );
+	    					String tempEngj  = new String( syn[j].getCyrillic().toLowerCase() );
 		    						
 	    					if( tempThaij.compareTo(tempThail) > 0 ) 
 	    					{
@@ -334,7 +334,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	
 	/**
 	 * Adds a match when t equals the lowercased name field. The stored record takes the matched
-	 * type as its name and the translation as its type, so list2 shows type and translation pairs.
+	 * Cyrillic form as its name and the Latin form as its Cyrillic form, so list2 shows Cyrillic
+	 * and Latin pairs.
 	 */
 	private static void checkRecords2( String english, String thai, String roman, String t )
 	{  
@@ -346,8 +347,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	}
 	
 	/**
-	 * Matches t against the type field and stores the fields in their order, so the result's name
-	 * is the dictionary name.
+	 * Matches t against the Cyrillic field and stores the fields in their order, so the result's
+	 * name is the dictionary name.
 	 */
 	private static void checkRecords3( String english, String thai, String roman, String t )
 	{  

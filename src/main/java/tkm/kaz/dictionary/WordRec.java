@@ -2,41 +2,38 @@ package tkm.kaz.dictionary;
 
 public class WordRec
 {
-	private String thai;
-    private String english;
-    private String roman;
-	public static String str;
-    public static String str1;
-    public static String str2;
+	private String cyrillic;
+    private String name;
+    private String latin;
+	public static String lowerName;
+    public static String lowerCyrillic;
+    public static String lowerLatin;
 	
-	/**
-	 * Arguments are stored in order as english, thai and roman, whatever the parameter names say.
-	 */
-	public WordRec( String word, String pronunciation, String definition )
+	public WordRec( String name, String cyrillic, String latin )
     {    	
-    	setWordRec( word,pronunciation, definition );
+    	setWordRec( name, cyrillic, latin );
     }
 	
-	public void setWordRec( String english, String thai, String roman )
+	public void setWordRec( String name, String cyrillic, String latin )
 	{
-		this.english = english;
-		this.thai = thai;
-		this.roman = roman;					
+		this.name = name;
+		this.cyrillic = cyrillic;
+		this.latin = latin;					
 	}
 
 	public String getName()
 	{
-		return( english );	
+		return( name );	
 	}
 
-	public String getType()
+	public String getCyrillic()
 	{
-		return( thai );	
+		return( cyrillic );	
 	}
 
-	public String getTrans()
+	public String getLatin()
 	{
-		return( roman );	
+		return( latin );	
 	}
 	
 	/**
@@ -45,8 +42,8 @@ public class WordRec
 	 */
 	public void getAll()
 	{
-		str = english.toLowerCase();
-        str1 = thai.toLowerCase();
-        str2 = roman.toLowerCase();
+		lowerName = name.toLowerCase();
+        lowerCyrillic = cyrillic.toLowerCase();
+        lowerLatin = latin.toLowerCase();
 	}
 }

@@ -63,7 +63,7 @@ public class MenuTest
 		ListView list = menu.findViewById( R.id.list );
 		assertEquals( 33, list.getAdapter().getCount() );
 		assertEquals( 12, Menu.numrev );
-		assertEquals( "топ", Menu.revRec[11].getType() );
+		assertEquals( "топ", Menu.revRec[11].getCyrillic() );
 
 		menu = lookUp( "Zordan " );
 		assertEquals( Arrays.asList( "zordan", "   әрең", "   äreñ" ), rows( menu.findViewById( R.id.list ) ) );
