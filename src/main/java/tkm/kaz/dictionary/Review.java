@@ -79,7 +79,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    });
 	      
 	    list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {		
-	    	public void onItemClick( AdapterView<?> arg0, View arg1,int arg2, long arg3 ) 
+	    	public void onItemClick( AdapterView<?> parent, View view,int position, long id ) 
 	    	{ 
 	    		list2.setVisibility( View.INVISIBLE );
 			}
@@ -95,7 +95,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	   	    
 	   	list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() 
 	        {			
-				public boolean onItemLongClick( AdapterView<?> arg0, View arg1, final int pos, long id) 
+				public boolean onItemLongClick( AdapterView<?> parent, View view, final int pos, long id) 
 				{
 					AlertDialog deleteDialog = new AlertDialog.Builder( Review.this ).create();
 			        deleteDialog.setTitle("Confirm Delete History...");
@@ -143,7 +143,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    
 	    list.setOnItemClickListener( new AdapterView.OnItemClickListener() {  
 					
-	    		public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) { 
+	    		public void onItemClick(AdapterView<?> parent, View view, int position, long id) { 
 				
 	    			
 	    			list2.setVisibility( View.VISIBLE );
@@ -152,7 +152,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    			
 	    			// Position mod 3 gives the column: 0 is the name, 1 the Cyrillic form, 2 the
 	    			// Latin form. Only name rows speak with tts1.
-	    			if( arg2 % 3 == 0 )
+	    			if( position % 3 == 0 )
 	    			{
 	    				Locale loc = new Locale( Menu.tts1, "" , "" );	    			
 	    				tts.setLanguage( loc );
@@ -163,16 +163,16 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    			tts.setLanguage( loc );
 	    			}
 	    			
-	    			String s = list.getItemAtPosition( arg2 ).toString();
+	    			String s = list.getItemAtPosition( position ).toString();
 	    			// A Latin row speaks the Cyrillic row just above it.
-	    			if( ( arg2+1 ) % 3 == 0 )
-	    				s = list.getItemAtPosition( arg2-1 ).toString();
+	    			if( ( position+1 ) % 3 == 0 )
+	    				s = list.getItemAtPosition( position-1 ).toString();
 	    			
 	    			tts.speak( s , TextToSpeech.QUEUE_FLUSH, null );
 	    			
-	    			if( arg2 % 3 == 0 )
+	    			if( position % 3 == 0 )
 	    			{
-	    				t = list.getItemAtPosition(arg2).toString();
+	    				t = list.getItemAtPosition(position).toString();
 		    			
 		    			// Reset so matches fill syn again from slot 1.
 		    			synRec = 0;
@@ -185,7 +185,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    				// two calls must stay together.
 		    				Menu.dicRec[j].getAll();
 		    				
-		    				checkRecords2( WordRec.lowerName, WordRec.lowerCyrillic, WordRec.lowerLatin, t );
+		    				checkName( WordRec.lowerName, WordRec.lowerCyrillic, WordRec.lowerLatin, t );
 		    				j++;
 		    			}
 			    			
@@ -200,15 +200,15 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 			    				
 		    				while ( l < synRec+1  )
 		    				{
-		    					String tempThaij = new String( syn[j].getName().toLowerCase());
-		    					String tempThail = new String( syn[l].getName().toLowerCase());
-		    					String tempEngl  = new String( syn[l].getCyrillic().toLowerCase() );
-		    					String tempEngj  = new String( syn[j].getCyrillic().toLowerCase() );
+		    					String nameJ = new String( syn[j].getName().toLowerCase());
+		    					String nameL = new String( syn[l].getName().toLowerCase());
+		    					String cyrillicL  = new String( syn[l].getCyrillic().toLowerCase() );
+		    					String cyrillicJ  = new String( syn[j].getCyrillic().toLowerCase() );
 			    						
-		    					if( tempThaij.compareTo( tempThail ) > 0 ) 
+		    					if( nameJ.compareTo( nameL ) > 0 ) 
 		    					{
-		    						syn[j] = new WordRec( tempThail, tempEngl, "" );	    	  
-		    						syn[l] = new WordRec( tempThaij, tempEngj, "" );
+		    						syn[j] = new WordRec( nameL, cyrillicL, "" );	    	  
+		    						syn[l] = new WordRec( nameJ, cyrillicJ, "" );
 		    					}	    			  
 		    					l++;		    			
 		    				}
@@ -245,9 +245,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				else
 				{
 					
-					t = list.getItemAtPosition(arg2).toString();
-	    			if( ( arg2+1 ) % 3 == 0 )
-	    				t = list.getItemAtPosition( arg2-1 ).toString();    			
+					t = list.getItemAtPosition(position).toString();
+	    			if( ( position+1 ) % 3 == 0 )
+	    				t = list.getItemAtPosition( position-1 ).toString();    			
 	    			// Drops the three-space indent added when the rows were built, and lowercases
 	    			// it as getAll lowercases the Cyrillic field it is matched against.
 	    			t = t.trim().toLowerCase();
@@ -261,7 +261,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    				Menu.dicRec[j].getAll();
 	    				
 	    				// Here the clicked text is matched against each record's Cyrillic field.
-	    				checkRecords3( WordRec.lowerName, WordRec.lowerCyrillic, WordRec.lowerLatin, t );
+	    				checkCyrillic( WordRec.lowerName, WordRec.lowerCyrillic, WordRec.lowerLatin, t );
 	    				j++;
 	    			}
 	    			
@@ -273,15 +273,15 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    				
 	    				while ( l < synRec+1  )
 	    				{
-	    					String tempThaij = new String( syn[j].getName().toLowerCase());
-	    					String tempThail = new String( syn[l].getName().toLowerCase());
-	    					String tempEngl  = new String( syn[l].getCyrillic().toLowerCase() );
-	    					String tempEngj  = new String( syn[j].getCyrillic().toLowerCase() );
+	    					String nameJ = new String( syn[j].getName().toLowerCase());
+	    					String nameL = new String( syn[l].getName().toLowerCase());
+	    					String cyrillicL  = new String( syn[l].getCyrillic().toLowerCase() );
+	    					String cyrillicJ  = new String( syn[j].getCyrillic().toLowerCase() );
 		    						
-	    					if( tempThaij.compareTo(tempThail) > 0 ) 
+	    					if( nameJ.compareTo(nameL) > 0 ) 
 	    					{
-	    						syn[j] = new WordRec( tempThail, tempEngl, "" );	    	  
-	    						syn[l] = new WordRec( tempThaij, tempEngj, "" );
+	    						syn[j] = new WordRec( nameL, cyrillicL, "" );	    	  
+	    						syn[l] = new WordRec( nameJ, cyrillicJ, "" );
 	    					}	    			  
 	    					l++;		    			
 	    				}	
@@ -337,12 +337,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	 * Cyrillic form as its name and the Latin form as its Cyrillic form, so list2 shows Cyrillic
 	 * and Latin pairs.
 	 */
-	private static void checkRecords2( String english, String thai, String roman, String t )
+	private static void checkName( String name, String cyrillic, String latin, String t )
 	{  
-		if( t.equals( english ) == true )
+		if( t.equals( name ) == true )
 		{
 			synRec++;
-			syn[synRec] = new WordRec( thai, roman, english );
+			syn[synRec] = new WordRec( cyrillic, latin, name );
 		} 
 	}
 	
@@ -350,12 +350,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	 * Matches t against the Cyrillic field and stores the fields in their order, so the result's
 	 * name is the dictionary name.
 	 */
-	private static void checkRecords3( String english, String thai, String roman, String t )
+	private static void checkCyrillic( String name, String cyrillic, String latin, String t )
 	{  
-		if( t.equals( thai ) == true )
+		if( t.equals( cyrillic ) == true )
 		{
 			synRec++;
-			syn[synRec] = new WordRec( english, thai, roman );
+			syn[synRec] = new WordRec( name, cyrillic, latin );
 		} 
 	}
 }
