@@ -45,9 +45,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
         // Asks the system to verify speech voice data, using request code 0.
         startActivityForResult( checkIntent, 0 );
 		tts = new TextToSpeech( this, this);
-		list = (ListView) findViewById(R.id.list);
-    	list2 = (ListView) findViewById(R.id.list2);
-        quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+    	list2 = findViewById(R.id.list2);
+        quit = findViewById(R.id.quit);
         
         // Stays hidden until a main-list row is clicked. Clicking any of its own rows hides it
         // again.
@@ -154,13 +154,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	    			// Latin form. Only name rows speak with tts1.
 	    			if( position % 3 == 0 )
 	    			{
-	    				Locale loc = new Locale( Menu.tts1, "" , "" );	    			
-	    				tts.setLanguage( loc );
+	    				tts.setLanguage( new Locale( Menu.tts1, "" , "" ) );
 	    			}
 	    			else
 	    			{
-		    			Locale loc = new Locale( Menu.tts2, "" , "" );
-		    			tts.setLanguage( loc );
+		    			tts.setLanguage( new Locale( Menu.tts2, "" , "" ) );
 	    			}
 	    			
 	    			String s = list.getItemAtPosition( position ).toString();
@@ -200,10 +198,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 			    				
 		    				while ( l < synRec+1  )
 		    				{
-		    					String nameJ = new String( syn[j].getName().toLowerCase());
-		    					String nameL = new String( syn[l].getName().toLowerCase());
-		    					String cyrillicL  = new String( syn[l].getCyrillic().toLowerCase() );
-		    					String cyrillicJ  = new String( syn[j].getCyrillic().toLowerCase() );
+		    					String nameJ = syn[j].getName().toLowerCase();
+		    					String nameL = syn[l].getName().toLowerCase();
+		    					String cyrillicL = syn[l].getCyrillic().toLowerCase();
+		    					String cyrillicJ = syn[j].getCyrillic().toLowerCase();
 			    						
 		    					if( nameJ.compareTo( nameL ) > 0 ) 
 		    					{
@@ -273,10 +271,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    				
 	    				while ( l < synRec+1  )
 	    				{
-	    					String nameJ = new String( syn[j].getName().toLowerCase());
-	    					String nameL = new String( syn[l].getName().toLowerCase());
-	    					String cyrillicL  = new String( syn[l].getCyrillic().toLowerCase() );
-	    					String cyrillicJ  = new String( syn[j].getCyrillic().toLowerCase() );
+	    					String nameJ = syn[j].getName().toLowerCase();
+	    					String nameL = syn[l].getName().toLowerCase();
+	    					String cyrillicL = syn[l].getCyrillic().toLowerCase();
+	    					String cyrillicJ = syn[j].getCyrillic().toLowerCase();
 		    						
 	    					if( nameJ.compareTo(nameL) > 0 ) 
 	    					{
@@ -339,7 +337,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	 */
 	private static void checkName( String name, String cyrillic, String latin, String t )
 	{  
-		if( t.equals( name ) == true )
+		if( t.equals( name ) )
 		{
 			synRec++;
 			syn[synRec] = new WordRec( cyrillic, latin, name );
@@ -352,7 +350,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	 */
 	private static void checkCyrillic( String name, String cyrillic, String latin, String t )
 	{  
-		if( t.equals( cyrillic ) == true )
+		if( t.equals( cyrillic ) )
 		{
 			synRec++;
 			syn[synRec] = new WordRec( name, cyrillic, latin );
