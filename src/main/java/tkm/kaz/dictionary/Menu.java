@@ -40,8 +40,8 @@ public class Menu extends Activity
 		// A screen made again keeps the records it already has.
 		if( num == 0 )
 		{
-			OtherRecords.check();
-			OtherRecords6.check();
+			OtherRecords.load();
+			OtherRecords6.load();
 		}
 
 		word = findViewById(R.id.word);

@@ -1,17 +1,17 @@
 package tkm.kaz.dictionary;
 
 /**
- * Holds only the static method check. The class is package-private, so only code in
+ * Holds only the static method load. The class is package-private, so only code in
  * tkm.kaz.dictionary can reach it directly.
  */
 class OtherRecords {
 	/**
 	 * Makes 1081 calls to Menu.loadrecords, one per line, in source order, and returns nothing.
-	 * Nothing here stops check from being called twice; a second call passes every triple again,
+	 * Nothing here stops load from being called twice; a second call passes every triple again,
 	 * and what that does is up to Menu.loadrecords. If any call throws, the calls below it never
 	 * run, so only the triples above the failing line get loaded.
 	 */
-	public static void check() {
+	public static void load() {
 		// Every call takes three strings in the same order: a Turkmen headword in Latin script, a
 		// Kazakh equivalent in Cyrillic, and that Kazakh word written in Latin letters. The third
 		// string is a literal and is never derived from the second here. If you change the
@@ -1160,7 +1160,7 @@ class OtherRecords {
 		Menu.loadrecords("zelel", "залал", "zalal");
 		Menu.loadrecords("zeper", "еркелету", "erkeletw");
 		Menu.loadrecords("zerur bolmak", "талап", "talap");
-		// This is the last call. Once it returns, check ends, and every triple above has been
+		// This is the last call. Once it returns, load ends, and every triple above has been
 		// passed to Menu.loadrecords exactly once during this call.
 		Menu.loadrecords("zynjyr", "шынжыр", "şınjır");
 	}

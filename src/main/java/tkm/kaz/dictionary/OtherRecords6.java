@@ -12,7 +12,7 @@ class OtherRecords6
 	 * "мұқтаждық" serves both "zerur bolmak" and "zerurlyk". Headwords may hold spaces ("zerur
 	 * bolmak") and non-ASCII letters ("zyýan", "žurnal").
 	 */
-	public static void check()
+	public static void load()
 	{	
 		Menu.loadrecords( "zerarly", "ретінде", "retinde" );
 		Menu.loadrecords( "zerarly", "себебі", "sebebi" );
