@@ -190,8 +190,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    			j = 1;
 			    			
 		    			// Exchange sort by lowercased name: after pass j, syn[j] holds the
-		    			// smallest remaining name. Swapped records keep only name and Cyrillic form, both
-		    			// lowercased.
+		    			// smallest remaining name. Swapped records keep only name and Cyrillic
+		    			// form, both lowercased.
 		    			while( j < synRec+1 )
 		    			{
 		    				int l = j+1; 
